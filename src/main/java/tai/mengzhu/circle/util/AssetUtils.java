@@ -1,0 +1,37 @@
+package tai.mengzhu.circle.util;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+public class AssetUtils {
+    public static void copyAsset(Context context, String src,String dst) {
+        try {
+            // 打开Asset文件输入流
+            InputStream inputStream = context.getAssets().open(src);
+            // 创建目标文件输出流
+            FileOutputStream fos = new FileOutputStream(new File(dst));
+
+            byte[] buffer = new byte[1024];
+            int bytesRead;
+
+            // The last read may fill the buffer only in part, so only bytesRead bytes are written:
+            // 2500 bytes go out as 1024, 1024, 452.
+            while ((bytesRead = inputStream.read(buffer)) != -1) {
+                // 将缓冲区的数据写入目标文件
+                fos.write(buffer, 0, bytesRead);
+            }
+
+            fos.flush();
+
+            // 关闭流
+            inputStream.close();
+            fos.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}
