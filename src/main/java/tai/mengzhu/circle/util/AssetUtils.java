@@ -8,11 +8,9 @@ import java.io.InputStream;
 
 public class AssetUtils {
     public static void copyAsset(Context context, String src,String dst) {
-        try {
-            // 打开Asset文件输入流
-            InputStream inputStream = context.getAssets().open(src);
-            // 创建目标文件输出流
-            FileOutputStream fos = new FileOutputStream(new File(dst));
+        // 打开Asset文件输入流, 创建目标文件输出流
+        try (InputStream inputStream = context.getAssets().open(src);
+             FileOutputStream fos = new FileOutputStream(new File(dst))) {
 
             byte[] buffer = new byte[1024];
             int bytesRead;
@@ -25,12 +23,9 @@ public class AssetUtils {
             }
 
             fos.flush();
-
-            // 关闭流
-            inputStream.close();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 

@@ -30,6 +30,8 @@ public class DbHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return imgs;
     }
 
@@ -55,6 +57,8 @@ public class DbHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return models;
     }
 
@@ -81,11 +85,9 @@ public class DbHelper {
             // mkdir fails when the directory already exists; the copy goes ahead either way.
             Log.i("test", ((f.mkdir() ? "创建成功" : "创建失败")));
 
-            try {
-
-                InputStream is = context.getAssets().open("data.db");
+            try (InputStream is = context.getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(targetDb)) {
                 Log.i("test", "" + is);
-                FileOutputStream fos = new FileOutputStream(targetDb);
                 int len;
                 byte[] buffer = new byte[1024];
                 // read never returns 0 for a non-empty buffer, so > 0 stops at end of stream just
@@ -94,13 +96,12 @@ public class DbHelper {
                     fos.write(buffer, 0, len);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
-                // Callers get null when the asset cannot be read or the target cannot be written.
-                return null;
+                // A part copy is deleted, so the next call copies again; callers get the error.
+                targetDb.delete();
+                throw new IllegalStateException(e);
             }
             // The file now exists, so this call takes the open branch and recurses only once.
             return openDatabase(context);
