@@ -1,8 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.naxzdiah.ogxunyan.auogoi.R;
 
@@ -17,8 +14,8 @@ public class ImageAdapter extends a<String, BaseViewHolder> {
     // Loads the image url into the row's ImageView
     @Override
     protected void i(BaseViewHolder holder, String item) {
-        ((i_2) com.bumptech.glide.b.u(p()).r(item)
-                .Q(R.mipmap.ic_launcher)).p0((ImageView) holder.findView(R.id.img));
+        com.bumptech.glide.b.u(p()).r(item)
+                .Q(R.mipmap.ic_launcher).p0(holder.findView(R.id.img));
 
     }
 

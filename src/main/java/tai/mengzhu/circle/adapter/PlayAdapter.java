@@ -1,9 +1,7 @@
 package tai.mengzhu.circle.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.naxzdiah.ogxunyan.auogoi.R;
 
@@ -28,8 +26,8 @@ public class PlayAdapter extends a<DataModel, BaseViewHolder> {
     // Binds one item to its row and wires the play button
     @Override
     protected void i(BaseViewHolder holder, DataModel item) {
-        ((i_2) com.bumptech.glide.b.u(p()).r(item.img)
-                .Q(R.mipmap.ic_launcher)).p0((ImageView) holder.findView(R.id.img));
+        com.bumptech.glide.b.u(p()).r(item.img)
+                .Q(R.mipmap.ic_launcher).p0(holder.findView(R.id.img));
 
         holder.setText(R.id.title, item.title);
         int position = y(item);

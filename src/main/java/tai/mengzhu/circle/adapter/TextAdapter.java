@@ -19,7 +19,7 @@ public class TextAdapter extends a<DataModel, BaseViewHolder> {
     // Binds one item to its row; the refresh entry shows an icon and smaller text
     @Override
     protected void i(BaseViewHolder holder, DataModel item) {
-        TextView v= (TextView) holder.getView(R.id.title);
+        TextView v= holder.getView(R.id.title);
         v.setText(item.title);
         View iv = holder.getView(R.id.iv);
         float size = 14.0f;

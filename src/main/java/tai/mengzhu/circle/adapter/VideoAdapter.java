@@ -1,8 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.naxzdiah.ogxunyan.auogoi.R;
 
@@ -19,7 +16,7 @@ public class VideoAdapter extends a<VideoModel, BaseViewHolder> {
     // Loads the video cover into the row's ImageView
     @Override
     protected void i(BaseViewHolder holder, VideoModel item) {
-        ((i_2) com.bumptech.glide.b.u(p()).r(item.getImg())
-                .Q(R.mipmap.ic_launcher)).p0((ImageView) holder.findView(R.id.img));
+        com.bumptech.glide.b.u(p()).r(item.getImg())
+                .Q(R.mipmap.ic_launcher).p0(holder.findView(R.id.img));
     }
 }

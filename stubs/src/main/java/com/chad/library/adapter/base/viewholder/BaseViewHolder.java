@@ -12,11 +12,11 @@ public class BaseViewHolder {
         this.itemView = itemView;
     }
 
-    public View getView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         return itemView.findViewById(viewId);
     }
 
-    public View findView(int viewId) {
+    public <T extends View> T findView(int viewId) {
         return getView(viewId);
     }
 
