@@ -16,15 +16,15 @@ public class PermissionUtils {
             boolean alerting = false;
             // Granted callback; the flag tells whether all requested permissions were granted
             @Override
-            public void a(List<String> denied, boolean never) {
+            public void a(List<String> granted, boolean all) {
                 // onGranted fires only when the flag is true; a partial grant shows the dialog
                 // instead.
-                if (never) {
+                if (all) {
                     // A null callback is allowed.
                     if (callback != null) callback.onGranted();
                 } else {
                     if (alerting) return;
-                    showPermissionDialog(activity, denied);
+                    showPermissionDialog(activity, granted);
                     alerting = true;
                 }
             }
