@@ -51,7 +51,7 @@ public class DbHelper {
                 if (title.equals("动物百科"))continue;
                 dataModel.title = title;
                 dataModel.img = cursor.getString(cursor.getColumnIndex("img"));
-                dataModel.miaoshu = cursor.getString(cursor.getColumnIndex("tag"));;
+                dataModel.miaoshu = cursor.getString(cursor.getColumnIndex("tag"));
                 dataModel.content = cursor.getString(cursor.getColumnIndex("content"));
                 models.add(dataModel);
 
