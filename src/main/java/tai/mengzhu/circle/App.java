@@ -12,8 +12,7 @@ public class App extends Application {
         app = this;
     }
 
-    // The application context that DbHelper opens the database with
-    public static Context a() {
+    public static Context getContext() {
         return app;
     }
 }

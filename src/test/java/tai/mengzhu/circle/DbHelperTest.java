@@ -25,7 +25,7 @@ public class DbHelperTest {
 
     @Test
     public void copiesOnFirstOpenThenQueries() {
-        assertNotNull(new DbHelper().openDatabase(App.a()));
+        assertNotNull(new DbHelper().openDatabase(App.getContext()));
         assertTrue(DB.exists());
         List<DataModel> models = DbHelper.queryModels();
         assertEquals(3, models.size());
@@ -37,8 +37,8 @@ public class DbHelperTest {
     @Test
     public void copyAssetKeepsEveryByte() throws Exception {
         File dst = File.createTempFile("copy", ".db");
-        AssetUtils.copyAsset(App.a(), "data.db", dst.getPath());
-        byte[] asset = App.a().getAssets().open("data.db").readAllBytes();
+        AssetUtils.copyAsset(App.getContext(), "data.db", dst.getPath());
+        byte[] asset = App.getContext().getAssets().open("data.db").readAllBytes();
         assertNotEquals(0, asset.length % 1024);
         assertArrayEquals(asset, Files.readAllBytes(dst.toPath()));
     }

@@ -17,7 +17,7 @@ import tai.mengzhu.circle.entity.DataModel;
 
 public class DbHelper {
     public static List<String> queryImages(){
-        SQLiteDatabase db = new DbHelper().openDatabase(App.a());
+        SQLiteDatabase db = new DbHelper().openDatabase(App.getContext());
 
         Cursor cursor = db.rawQuery("select * from bzmodel where type = '萌宠' limit 0 , 81", null);
 
@@ -37,7 +37,7 @@ public class DbHelper {
 
 
     public static List<DataModel> queryModels(){
-        SQLiteDatabase db = new DbHelper().openDatabase(App.a());
+        SQLiteDatabase db = new DbHelper().openDatabase(App.getContext());
 
         Cursor cursor = db.rawQuery("select * from datamodel ",null);
 
