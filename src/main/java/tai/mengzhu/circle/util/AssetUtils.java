@@ -8,7 +8,8 @@ import java.io.InputStream;
 
 public class AssetUtils {
     public static void copyAsset(Context context, String src,String dst) {
-        // 打开Asset文件输入流, 创建目标文件输出流
+        // 打开Asset文件输入流
+        // 创建目标文件输出流
         try (InputStream inputStream = context.getAssets().open(src);
              FileOutputStream fos = new FileOutputStream(new File(dst))) {
 
